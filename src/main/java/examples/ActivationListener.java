@@ -35,10 +35,8 @@ class ActivationListener extends Thread {
         datagramSocket.receive(datagramPacket);
 
         byte data[] = datagramPacket.getData();
-        // The first byte holds the text length written by the sender. A byte is signed, so a
-        // length over 127 turns negative, the String constructor throws, and the catch below ends
-        // the listener.
-        byte length = data[0];
+        // The first byte holds the text length written by the sender, read unsigned as 0 to 255.
+        int length = data[0] & 0xff;
         String text = new String(data, 1, length);
 
         // Only packets from the local host's own address that start with the activator word are
