@@ -43,7 +43,7 @@ public class ServiceTest {
       }
     });
     service.start();
-    for (int i = 0; i < 50 && !log.exists(); i++) {
+    for (int i = 0; i < 50 && log.length() == 0; i++) {
       Thread.sleep(100);
     }
     assertEquals("Current date/time is ", lines().get(0).substring(0, 21));
