@@ -12,6 +12,10 @@ public class GuiTest {
     Gui.main(new String[] { "Bob" });
     Frame frame = showing("Gui");
     try {
+      // the window system may report the packed size before the one that main sets
+      for (int i = 0; i < 50 && frame.getWidth() != 320; i++) {
+        Thread.sleep(100);
+      }
       assertEquals(320, frame.getWidth());
       assertEquals(240, frame.getHeight());
       assertEquals("Hello Bob!", ((Label) frame.getComponent(0)).getText());
