@@ -27,8 +27,7 @@ class ActivationListener extends Thread {
   }
 
   public void run() {
-    try {
-      DatagramSocket datagramSocket = new DatagramSocket(port);
+    try (DatagramSocket datagramSocket = new DatagramSocket(port)) {
       DatagramPacket datagramPacket = new DatagramPacket(new byte[256], 256);
 
       while (true) {

@@ -37,13 +37,15 @@ public class Gui2 {
         byte[] data = new byte[256];
 
         // set data's length byte
-        data[0] = (byte) text.length();
+        data[0] = (byte) text.getBytes().length;
 
         // copy text to data at position 1
-        System.arraycopy(text.getBytes(), 0, data, 1, text.length());
+        System.arraycopy(text.getBytes(), 0, data, 1, text.getBytes().length);
 
         // send packet
-        new DatagramSocket().send(new DatagramPacket(data, data.length, InetAddress.getLocalHost(), port));
+        try (DatagramSocket datagramSocket = new DatagramSocket()) {
+          datagramSocket.send(new DatagramPacket(data, data.length, InetAddress.getLocalHost(), port));
+        }
       }
       catch (Exception e) {
         e.printStackTrace();

@@ -10,7 +10,7 @@ import java.util.Date;
  */
 public class Service {
   // stop flag
-  static boolean stop = false;
+  static volatile boolean stop = false;
 
   /**
    * An argument is required. With none, args[0] throws.

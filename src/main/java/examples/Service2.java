@@ -42,7 +42,9 @@ public class Service2 {
       try {
         // The length is the char count. It equals the byte count only for single-byte text such as
         // "QUIT".
-        new DatagramSocket().send(new DatagramPacket(terminator.getBytes(), terminator.length(), InetAddress.getLocalHost(), port));
+        try (DatagramSocket datagramSocket = new DatagramSocket()) {
+          datagramSocket.send(new DatagramPacket(terminator.getBytes(), terminator.length(), InetAddress.getLocalHost(), port));
+        }
       }
       catch (Exception e) {
         e.printStackTrace();

@@ -22,8 +22,7 @@ class TerminationListener extends Thread {
   }
 
   public void run() {
-    try {
-      DatagramSocket datagramSocket = new DatagramSocket(port);
+    try (DatagramSocket datagramSocket = new DatagramSocket(port)) {
       // The buffer is exactly the terminator's length, so longer datagrams are truncated. "QUITX"
       // reads as "QUIT" and matches.
       DatagramPacket datagramPacket = new DatagramPacket(new byte[terminator.length()], terminator.length());
@@ -42,6 +41,7 @@ class TerminationListener extends Thread {
       }
     }
     catch (Exception e) {
+      e.printStackTrace();
     }
   }
 }

@@ -2,6 +2,8 @@ package examples;
 
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -30,5 +32,25 @@ public class Service2Test {
 
     Service2.main(new String[] { "-stop" });
     ServiceTest.assertStopped(service);
+  }
+
+  @Test
+  public void portInUseIsReported() throws Exception {
+    PrintStream err = System.err;
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (DatagramSocket socket = new DatagramSocket(5678)) {
+      System.setErr(new PrintStream(bytes, true));
+      Thread service = ServiceTest.start(Service2::main);
+      // the listener cannot bind the port; wait for its trace, then end the service as it would
+      for (int i = 0; i < 50 && bytes.size() == 0; i++) {
+        Thread.sleep(100);
+      }
+      service.interrupt();
+      ServiceTest.assertStopped(service);
+    }
+    finally {
+      System.setErr(err);
+    }
+    assertTrue(bytes.toString().contains("java.net.BindException"));
   }
 }
