@@ -37,10 +37,11 @@ public class Gui2 {
         byte[] data = new byte[256];
 
         // set data's length byte
-        data[0] = (byte) text.getBytes().length;
+        byte[] bytes = text.getBytes();
+        data[0] = (byte) bytes.length;
 
         // copy text to data at position 1
-        System.arraycopy(text.getBytes(), 0, data, 1, text.getBytes().length);
+        System.arraycopy(bytes, 0, data, 1, bytes.length);
 
         // send packet
         try (DatagramSocket datagramSocket = new DatagramSocket()) {
