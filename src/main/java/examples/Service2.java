@@ -39,12 +39,10 @@ public class Service2 {
       }
     }
     else if (args[0].equals("-stop")) {
-      try {
+      try (DatagramSocket datagramSocket = new DatagramSocket()) {
         // The length is the char count. It equals the byte count only for single-byte text such as
         // "QUIT".
-        try (DatagramSocket datagramSocket = new DatagramSocket()) {
-          datagramSocket.send(new DatagramPacket(terminator.getBytes(), terminator.length(), InetAddress.getLocalHost(), port));
-        }
+        datagramSocket.send(new DatagramPacket(terminator.getBytes(), terminator.length(), InetAddress.getLocalHost(), port));
       }
       catch (Exception e) {
         e.printStackTrace();
